@@ -1,0 +1,6 @@
+// Stands in for Fabric API's Event: keeps its listeners for the host to call.
+package net.fabricmc.fabric.api.event;
+
+public class Event<T> extends java.util.ArrayList<T> {
+    public void register(T listener) { add(listener); }
+}

@@ -1,0 +1,9 @@
+// Stands in for Minecraft's KeyBinding: counts the presses not yet handled.
+package net.minecraft;
+
+public class class_304 {
+    public int presses;
+    public class_304(String name, int code, class_11900 category) {}
+    public boolean method_1436() { return presses > 0 && presses-- > 0; }
+    public enum class_11900 { field_62556 }
+}
