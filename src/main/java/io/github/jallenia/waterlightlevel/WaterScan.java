@@ -75,10 +75,8 @@ class WaterScan {
                 UI.toggle_on_off();
             }
             if (!Config.SCAN_ON) return;
-            if (tick++ >= skipTicks){
-                tick = 0;
-                return;
-            }
+            if (++tick < skipTicks) return;
+            tick = 0;
             WaterScan.scan(client);
         });
     }
