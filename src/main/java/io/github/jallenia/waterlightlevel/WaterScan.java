@@ -23,7 +23,7 @@ class WaterScan {
     protected static void scan(class_310 client){
         class_638 world = client.field_1687;
         class_746 player = client.field_1724;
-        if (client.field_1687 == null || client.field_1724 == null) return;
+        if (world == null || player == null) return;
         int px = player.method_31477();
         int py = player.method_31478();
         int pz = player.method_31479();
@@ -77,7 +77,7 @@ class WaterScan {
             if (!Config.SCAN_ON) return;
             if (++tick < skipTicks) return;
             tick = 0;
-            WaterScan.scan(client);
+            scan(client);
         });
     }
 }
